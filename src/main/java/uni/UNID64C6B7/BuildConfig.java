@@ -1,0 +1,14 @@
+package uni.UNID64C6B7;
+
+/** Auto-generated file. Do not modify. */
+public final class BuildConfig {
+
+  public static final boolean DEBUG = false;
+  public static final String APPLICATION_ID = "uni.UNID64C6B7";
+
+  public static final String BUILD_TYPE = "release";
+  public static final String OAK = "YOUR_APP_KEY";
+  public static final String UTSVersion = "44363443364237";
+  public static final int VERSION_CODE = 106;
+  public static final String VERSION_NAME = "1.0.6";
+}
